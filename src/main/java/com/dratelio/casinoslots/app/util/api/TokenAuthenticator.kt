@@ -1,0 +1,50 @@
+package com.dratelio.casinoslots.app.util.api
+
+import com.dratelio.casinoslots.app.modelLayer.repositories.PreferencesRepo
+import com.dratelio.casinoslots.app.util.Constants
+import kotlinx.coroutines.runBlocking
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+/**
+ * OkHttp calls this after a 401 response; the request it returns retries the original call with a
+ * fresh token and the client id header.
+ */
+class TokenAuthenticator(
+    private val tokenApi: AppTokenAPI,
+    private val preferencesRepo: PreferencesRepo
+) : Authenticator {
+
+    companion object {
+        private const val CLIENT_ID_VALUE = "YOUR_CLIENT_ID"
+        private const val CLIENT_SECRET_VALUE = "YOUR_CLIENT_SECRET"
+    }
+
+    /**
+     * This never returns null, so OkHttp always retries the call.
+     */
+    override fun authenticate(route: Route?, response: Response): Request {
+        val token = getUpdatedToken()
+        return response.request.newBuilder()
+            .authorize(token)
+            .addHeader(Constants.CLIENT_ID_NAME, CLIENT_ID_VALUE)
+            .build()
+    }
+
+    // Requests a fresh app access token and stores it before returning it.
+    private fun getUpdatedToken(): String =
+        runBlocking {
+            val response = tokenApi.getToken(
+                "https://id.twitch.tv/oauth2/token",
+                CLIENT_ID_VALUE,
+                CLIENT_SECRET_VALUE
+            )
+            val token = response.accessToken ?: ""
+            // The token is stored before it is returned, so it outlives this single retry.
+            preferencesRepo.saveToken(token)
+
+            return@runBlocking token
+        }
+}
