@@ -1,0 +1,5 @@
+package com.dratelio.common.base.recycleAdapter
+
+interface OnRecyclerListener {
+    fun onClick(type: ClickType)
+}
