@@ -44,7 +44,7 @@ suspend fun <T> handleRequest(
  * Same mapping as handleRequest, except that unlisted HTTP codes give Unknown without reading the
  * body.
  */
-fun handlePagingError(exception: Throwable): Failure{
+fun handlePagingError(exception: Throwable?): Failure{
   return when {
     exception is UnknownHostException -> Failure.NetworkConnection
     exception is TimeoutException || exception is SocketTimeoutException -> Failure.TimeOut

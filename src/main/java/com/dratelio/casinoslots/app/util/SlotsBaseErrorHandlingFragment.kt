@@ -25,7 +25,7 @@ abstract class SlotsBaseErrorHandlingFragment : BaseErrorHandlingFragment() {
             // one argument shape for any cause.
             putParcelable("errorItem", ErrorItem(
                 title = R.string.error_title,
-                message = R.string.error_network_connection_unavailable
+                description = R.string.error_network_connection_unavailable
             ))
         })
     }
@@ -34,7 +34,7 @@ abstract class SlotsBaseErrorHandlingFragment : BaseErrorHandlingFragment() {
         navigateToErrorPopup(Bundle().apply {
             putParcelable("errorItem", ErrorItem(
                 title = R.string.error_title,
-                message = R.string.error_internal_server_error
+                description = R.string.error_internal_server_error
             ))
         })
     }
@@ -43,7 +43,7 @@ abstract class SlotsBaseErrorHandlingFragment : BaseErrorHandlingFragment() {
         navigateToErrorPopup(Bundle().apply {
             putParcelable("errorItem", ErrorItem(
                 title = R.string.error_title,
-                message = R.string.error_request_time_out
+                description = R.string.error_request_time_out
             ))
         })
     }
@@ -52,7 +52,7 @@ abstract class SlotsBaseErrorHandlingFragment : BaseErrorHandlingFragment() {
         navigateToErrorPopup(Bundle().apply {
             putParcelable("errorItem", ErrorItem(
                 title = R.string.error_title,
-                message = R.string.error_default
+                description = R.string.error_default
             ))
         })
     }

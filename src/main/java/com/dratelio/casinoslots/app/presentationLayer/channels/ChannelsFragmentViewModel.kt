@@ -67,8 +67,8 @@ class ChannelsFragmentViewModel(
     private fun internalServerError() {
         val errorItem = ErrorItem(
             title = R.string.error_title,
-            message = R.string.error_internal_server_error,
-            buttonText = R.string.error_retry_button,
+            description = R.string.error_internal_server_error,
+            buttonTitle = R.string.error_retry_button,
             buttonActionKey = CHANNELS_FRAGMENT_RETRY_BUTTON_KEY
         )
         sendEvent(ChannelsFragmentEvents.NavigateToErrorPopup(errorItem))
@@ -77,8 +77,8 @@ class ChannelsFragmentViewModel(
     private fun onTimeout() {
         val errorItem = ErrorItem(
             title = R.string.error_title,
-            message = R.string.error_request_time_out,
-            buttonText = R.string.error_retry_button,
+            description = R.string.error_request_time_out,
+            buttonTitle = R.string.error_retry_button,
             buttonActionKey = CHANNELS_FRAGMENT_RETRY_BUTTON_KEY
         )
         sendEvent(ChannelsFragmentEvents.NavigateToErrorPopup(errorItem))
@@ -87,8 +87,8 @@ class ChannelsFragmentViewModel(
     private fun onConnectivityUnavailable() {
         val errorItem = ErrorItem(
             title = R.string.error_title,
-            message = R.string.error_network_connection_unavailable,
-            buttonText = R.string.error_retry_button,
+            description = R.string.error_network_connection_unavailable,
+            buttonTitle = R.string.error_retry_button,
             buttonActionKey = CHANNELS_FRAGMENT_RETRY_BUTTON_KEY
         )
         sendEvent(ChannelsFragmentEvents.NavigateToErrorPopup(errorItem))
@@ -97,8 +97,8 @@ class ChannelsFragmentViewModel(
     private fun defaultSpecificError() {
         val errorItem = ErrorItem(
             title = R.string.error_title,
-            message = R.string.error_default,
-            buttonText = R.string.error_retry_button,
+            description = R.string.error_default,
+            buttonTitle = R.string.error_retry_button,
             buttonActionKey = CHANNELS_FRAGMENT_RETRY_BUTTON_KEY
         )
         sendEvent(ChannelsFragmentEvents.NavigateToErrorPopup(errorItem))

@@ -161,9 +161,9 @@ class TopFragment : SlotsBaseErrorHandlingFragment() {
     }
 
     /**
-     * A null url or title is passed through unchanged.
+     * A null title is passed through unchanged.
      */
-    private fun navigateToBrowserWebView(url: String?,title: String?) {
+    private fun navigateToBrowserWebView(url: String,title: String?) {
         TopFragmentDirections.actionTopFragmentToWebViewActivity(
             url = url,
             title = title

@@ -149,9 +149,9 @@ class TopFragmentViewModel(
         sendEvent(
             TopFragmentEvents.NavigateToErrorPopup(
                 ErrorItem(
-                    titleRes = R.string.error_title,
-                    descriptionRes = R.string.error_failed_to_load,
-                    buttonLabelRes = R.string.error_retry_button,
+                    title = R.string.error_title,
+                    description = R.string.error_failed_to_load,
+                    buttonTitle = R.string.error_retry_button,
                     buttonActionKey = TOP_FRAGMENT_RETRY_BUTTON_KEY
                 )
             )
@@ -162,9 +162,9 @@ class TopFragmentViewModel(
         sendEvent(
             TopFragmentEvents.NavigateToErrorPopup(
                 ErrorItem(
-                    titleRes = R.string.error_title,
-                    descriptionRes = R.string.error_internal_server_error,
-                    buttonLabelRes = R.string.error_retry_button,
+                    title = R.string.error_title,
+                    description = R.string.error_internal_server_error,
+                    buttonTitle = R.string.error_retry_button,
                     buttonActionKey = TOP_FRAGMENT_RETRY_BUTTON_KEY
                 )
             )
@@ -175,9 +175,9 @@ class TopFragmentViewModel(
         sendEvent(
             TopFragmentEvents.NavigateToErrorPopup(
                 ErrorItem(
-                    titleRes = R.string.error_title,
-                    descriptionRes = R.string.error_request_time_out,
-                    buttonLabelRes = R.string.error_retry_button,
+                    title = R.string.error_title,
+                    description = R.string.error_request_time_out,
+                    buttonTitle = R.string.error_retry_button,
                     buttonActionKey = TOP_FRAGMENT_RETRY_BUTTON_KEY
                 )
             )
@@ -188,9 +188,9 @@ class TopFragmentViewModel(
         sendEvent(
             TopFragmentEvents.NavigateToErrorPopup(
                 ErrorItem(
-                    titleRes = R.string.error_title,
-                    descriptionRes = R.string.error_network_connection_unavailable,
-                    buttonLabelRes = R.string.error_retry_button,
+                    title = R.string.error_title,
+                    description = R.string.error_network_connection_unavailable,
+                    buttonTitle = R.string.error_retry_button,
                     buttonActionKey = TOP_FRAGMENT_RETRY_BUTTON_KEY
                 )
             )
@@ -201,9 +201,9 @@ class TopFragmentViewModel(
         sendEvent(
             TopFragmentEvents.NavigateToErrorPopup(
                 ErrorItem(
-                    titleRes = R.string.error_title,
-                    descriptionRes = R.string.error_default,
-                    buttonLabelRes = R.string.error_retry_button,
+                    title = R.string.error_title,
+                    description = R.string.error_default,
+                    buttonTitle = R.string.error_retry_button,
                     buttonActionKey = TOP_FRAGMENT_RETRY_BUTTON_KEY
                 )
             )

@@ -44,7 +44,7 @@ class VideosFragmentViewModel(
     sendEvent(VideosFragmentEvents.NavigateToVideoScreen(title ?: "", url))
   }
 
-  fun fetchDataFailed(throwable: Throwable?) = fetchDataFailed(throwable.handlePagingError())
+  fun fetchDataFailed(throwable: Throwable?) = fetchDataFailed(handlePagingError(throwable))
 
   /**
    * Every failure kind ends in an error popup carrying the retry key. Failures not listed here get
@@ -61,10 +61,10 @@ class VideosFragmentViewModel(
     sendEvent(
         VideosFragmentEvents.NavigateToErrorPopup(
             ErrorItem(
-                titleResId = R.string.error_title,
-                messageResId = R.string.error_internal_server_error,
-                buttonTextResId = R.string.error_retry_button,
-                positiveButtonActionKey = VIDEOS_FRAGMENT_RETRY_BUTTON_KEY
+                title = R.string.error_title,
+                description = R.string.error_internal_server_error,
+                buttonTitle = R.string.error_retry_button,
+                buttonActionKey = VIDEOS_FRAGMENT_RETRY_BUTTON_KEY
             )
         )
     )
@@ -74,10 +74,10 @@ class VideosFragmentViewModel(
     sendEvent(
         VideosFragmentEvents.NavigateToErrorPopup(
             ErrorItem(
-                titleResId = R.string.error_title,
-                messageResId = R.string.error_request_time_out,
-                buttonTextResId = R.string.error_retry_button,
-                positiveButtonActionKey = VIDEOS_FRAGMENT_RETRY_BUTTON_KEY
+                title = R.string.error_title,
+                description = R.string.error_request_time_out,
+                buttonTitle = R.string.error_retry_button,
+                buttonActionKey = VIDEOS_FRAGMENT_RETRY_BUTTON_KEY
             )
         )
     )
@@ -87,10 +87,10 @@ class VideosFragmentViewModel(
     sendEvent(
         VideosFragmentEvents.NavigateToErrorPopup(
             ErrorItem(
-                titleResId = R.string.error_title,
-                messageResId = R.string.error_network_connection_unavailable,
-                buttonTextResId = R.string.error_retry_button,
-                positiveButtonActionKey = VIDEOS_FRAGMENT_RETRY_BUTTON_KEY
+                title = R.string.error_title,
+                description = R.string.error_network_connection_unavailable,
+                buttonTitle = R.string.error_retry_button,
+                buttonActionKey = VIDEOS_FRAGMENT_RETRY_BUTTON_KEY
             )
         )
     )
@@ -100,10 +100,10 @@ class VideosFragmentViewModel(
     sendEvent(
         VideosFragmentEvents.NavigateToErrorPopup(
         ErrorItem(
-          titleResId = R.string.error_title,
-          messageResId = R.string.error_default,
-          buttonTextResId = R.string.error_retry_button,
-          positiveButtonActionKey = VIDEOS_FRAGMENT_RETRY_BUTTON_KEY
+          title = R.string.error_title,
+          description = R.string.error_default,
+          buttonTitle = R.string.error_retry_button,
+          buttonActionKey = VIDEOS_FRAGMENT_RETRY_BUTTON_KEY
           )
         )
     )

@@ -62,6 +62,7 @@ class WebContentSecureFragment : Fragment(),
         // contentIfNotHandled delivers each event once; repeated deliveries arrive as null and
         // fall through to the empty branch.
         mViewModel.event.observe(this) { handleEvents(it.contentIfNotHandled) }
+        mViewModel.toolbarTitle.observe(viewLifecycleOwner) { requireActivity().title = it }
     }
 
     private fun handleEvents(event: WebContentEvents?) {
@@ -82,6 +83,7 @@ class WebContentSecureFragment : Fragment(),
 
             webChromeClient = object : FullScreenWebChromeClient() {
                 override fun requestFragmentActivity(): FragmentActivity = requireActivity()
+                override fun onProgressChanged(view: WebView?, newProgress: Int) = onProgressChangedInWebView(newProgress)
             }
 
             webViewClient = object : WebViewClient() {

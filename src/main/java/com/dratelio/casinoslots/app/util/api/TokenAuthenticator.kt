@@ -18,7 +18,7 @@ class TokenAuthenticator(
 ) : Authenticator {
 
     companion object {
-        private const val CLIENT_ID_VALUE = "YOUR_CLIENT_ID"
+        const val CLIENT_ID_VALUE = "YOUR_CLIENT_ID"
         private const val CLIENT_SECRET_VALUE = "YOUR_CLIENT_SECRET"
     }
 
@@ -37,7 +37,7 @@ class TokenAuthenticator(
     private fun getUpdatedToken(): String =
         runBlocking {
             val response = tokenApi.getToken(
-                "https://id.twitch.tv/oauth2/token",
+                ApiSettings.tokenUrl,
                 CLIENT_ID_VALUE,
                 CLIENT_SECRET_VALUE
             )

@@ -12,7 +12,7 @@ class GetStreamsRepositoryImpl(private val api: AppTwitchAPI, private val locale
 
     /**
      * A failed first request is returned unchanged. An empty success under a non-English app
-     * language leads to exactly one further request.
+     * language leads to exactly one further request, for English streams.
      */
     override suspend fun getStreams(userIds: List<Long>, after: String?, first: Int?): Either<Failure, GetStreamResponse> {
         // First attempt to get streams based on the current application language
@@ -30,10 +30,9 @@ class GetStreamsRepositoryImpl(private val api: AppTwitchAPI, private val locale
             if (!localeRepo.isCurrentLanguageEnglish() && (response.orNull()?.data.isNullOrEmpty())) {
                 // Perform a fallback request
                 return handleRequest {
-                    // The language is looked up again rather than reused. Whatever this second
-                    // request yields, whether failure, empty or data, is returned with no further
-                    // retry.
-                    val languageCode = localeRepo.getAppLanguage()
+                    // The fallback asks for English streams. Whatever this second request
+                    // yields, whether failure, empty or data, is returned with no further retry.
+                    val languageCode = LanguageRepository.ENGLISH
                     api.getStreams(
                         userIds = userIds,
                         cursor = after,

@@ -18,10 +18,10 @@ class SplashFragmentDirections private constructor() {
         /**
          * Same id as the fragment's navigateToErrorPopupAction.
          */
-        override fun getActionId(): Int = R.id.action_splashFragment_to_errorDialogFragment
+        override val actionId: Int = R.id.action_splashFragment_to_errorDialogFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Checked at runtime; Parcelable wins if both apply. Neither throws when arguments are
             // built, not when the directions are created.

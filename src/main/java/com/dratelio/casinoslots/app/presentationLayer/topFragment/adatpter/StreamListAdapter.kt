@@ -39,7 +39,7 @@ class StreamListAdapter : ListAdapter<PreviewItem, StreamListAdapter.SearchSlots
             // Each bind replaces the handler, so a recycled row reports its current item; with a
             // null listener clicks are ignored.
             bindingView.root.setOnClickListenerWithInterval {
-                listener?.onItemClick(item)
+                listener?.onClick(StreamClickType.OnStreamClicked(item))
             }
         }
     }

@@ -35,7 +35,7 @@ class VideoListAdapter() : ListAdapter<PreviewItem, VideoListAdapter.VideoViewHo
             bindingView.setVideo(item)
             // A click with no listener set does nothing; the handler captures the item bound here.
             bindingView.root.setOnClickListenerWithInterval {
-                listener?.onItemClick(item)
+                listener?.onClick(VideoClickType.OnVideoClicked(item))
             }
         }
     }

@@ -1,0 +1,103 @@
+package com.dratelio.casinoslots.app.presentationLayer.channels
+
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dratelio.R
+import com.dratelio.casinoslots.app.domainLayer.dto.PreviewItem
+import com.dratelio.casinoslots.app.presentationLayer.channels.adapter.PreviewPagingAdapter
+import com.dratelio.casinoslots.app.presentationLayer.main.MainActivity
+import com.dratelio.casinoslots.app.presentationLayer.webContent.WebViewActivity
+import com.dratelio.casinoslots.app.util.api.AppTwitchAPI
+import com.dratelio.testing.ApiStandIn
+import com.dratelio.testing.waitUntil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChannelsFragmentTest {
+
+    private val defaultLocale = Locale.getDefault()
+    private lateinit var list: RecyclerView
+
+    @Before
+    fun setUp() {
+        ApiStandIn.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavView).selectedItemId = R.id.channelsFragment
+        waitUntil { activity.findViewById<RecyclerView>(R.id.fragmentChannelsRv) != null }
+        list = activity.findViewById(R.id.fragmentChannelsRv)
+    }
+
+    @After
+    fun tearDown() {
+        Locale.setDefault(defaultLocale)
+        stopKoin()
+        ApiStandIn.stop()
+    }
+
+    private fun items(): List<PreviewItem> =
+        ((list.adapter as ConcatAdapter).adapters[0] as PreviewPagingAdapter).snapshot().items
+
+    /** The ids of the live streams of the slots channels in [language], as the API serves them. */
+    private fun streams(language: String): List<Long?> = runBlocking {
+        val api = GlobalContext.get().get<AppTwitchAPI>()
+        val channels = api.searchChannels("slots", 100).data!!.map { it.id!! }
+        api.getStreams(channels, null, 100, language).data!!.map { it.id }
+    }
+
+    private fun showsAfterScrolling(expected: List<Long?>) {
+        waitUntil {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            items().size == expected.size
+        }
+        assertEquals(expected, items().map { it.id })
+    }
+
+    private fun pullToRefreshUnder(locale: Locale) {
+        Locale.setDefault(locale)
+        val refresh = list.rootView.findViewById<SwipeRefreshLayout>(R.id.fragmentChannelSwiperRefresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    @Test
+    fun showsTheLiveStreamsPageByPageAndFallsBackToEnglish() {
+        waitUntil { items().isNotEmpty() }
+        val english = streams("en")
+        assertTrue(english.size > 20)
+        assertEquals(english.take(20), items().map { it.id }.take(20))
+        showsAfterScrolling(english)
+        assertTrue(items().all { it.live })
+
+        pullToRefreshUnder(Locale.GERMAN)
+        showsAfterScrolling(streams("de"))
+        // The stand-in has no stream in French: the English ones show.
+        pullToRefreshUnder(Locale.FRENCH)
+        showsAfterScrolling(english)
+    }
+
+    @Test
+    fun tappingAStreamOpensItsChannelPlayerPage() {
+        waitUntil { list.findViewHolderForAdapterPosition(2) != null }
+        val stream = items()[2]
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, intent.component?.className)
+        assertEquals("https://www.twitch.tv/${stream.userLogin}", intent.getStringExtra("url"))
+        assertEquals(stream.title, intent.getStringExtra("title"))
+    }
+}

@@ -1,0 +1,163 @@
+package com.dratelio.casinoslots.app.presentationLayer.topFragment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import arrow.core.Either
+import com.dratelio.R
+import com.dratelio.casinoslots.app.domainLayer.dto.AppData
+import com.dratelio.casinoslots.app.domainLayer.useCases.FetchAndSaveTopAppDataUseCase
+import com.dratelio.casinoslots.app.presentationLayer.main.MainActivity
+import com.dratelio.casinoslots.app.presentationLayer.webContent.WebViewActivity
+import com.dratelio.common.errorHandler.Failure
+import com.dratelio.testing.ApiStandIn
+import com.dratelio.testing.waitUntil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TopFragmentTest {
+
+    private val scope = MainScope()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        ApiStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        stopKoin()
+        ApiStandIn.stop()
+    }
+
+    private fun fetchTopData(): AppData {
+        var result: Either<Failure, AppData>? = null
+        GlobalContext.get().get<FetchAndSaveTopAppDataUseCase>()(
+            scope, FetchAndSaveTopAppDataUseCase.GetDataParams(Any())
+        ) { result = it }
+        waitUntil { result != null }
+        return (result as Either.Right).value
+    }
+
+    private fun launch(rows: Int = 3) {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { list(R.id.fragmentTopChannels).childCount == rows }
+    }
+
+    private fun list(id: Int) = activity.findViewById<RecyclerView>(id)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun visible(row: View, id: Int) = row.findViewById<View>(id).visibility == View.VISIBLE
+
+    private fun pullToRefresh() {
+        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.fragmentTopSwiperRefresh)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener
+        listener.onRefresh()
+    }
+
+    private fun shownPopup() = activity.supportFragmentManager
+        .findFragmentById(R.id.mainNavHostFragment)!!.childFragmentManager.fragments
+        .filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
+
+    @Test
+    fun topTabListsTheFetchedVideosAndStreams() {
+        val data = fetchTopData()
+        launch()
+        val videos = list(R.id.fragmentTopVideos)
+        assertEquals(4, videos.childCount)
+        data.videos.forEachIndexed { i, video ->
+            val row = videos.getChildAt(i)
+            val expected = listOf(video.title, video.userName,
+                activity.getString(R.string.view_count, video.viewCount), video.duration)
+            assertTrue(texts(row).containsAll(expected))
+            assertTrue(visible(row, R.id.itemVideoDuration) && !visible(row, R.id.itemVideoLiveBudge))
+        }
+        data.streams.forEachIndexed { i, stream ->
+            val row = list(R.id.fragmentTopChannels).getChildAt(i)
+            val expected = listOf(stream.title, stream.userName,
+                activity.getString(R.string.view_count, stream.viewerCount), activity.getString(R.string.live))
+            assertTrue(texts(row).containsAll(expected))
+            assertTrue(visible(row, R.id.itemVideoLiveBudge) && !visible(row, R.id.itemVideoDuration))
+        }
+    }
+
+    @Test
+    fun viewAllSelectsTheVideosAndChannelsTabs() {
+        fetchTopData()
+        launch()
+        val bottomNav = activity.findViewById<BottomNavigationView>(R.id.mainBottomNavView)
+        val navController = activity.findNavController(R.id.mainNavHostFragment)
+        for ((header, tab) in listOf(R.id.fragmentTopVideoLabel to R.id.videosFragment,
+                R.id.fragmentTopChannelsLabel to R.id.channelsFragment)) {
+            activity.findViewById<View>(header).findViewById<View>(R.id.viewAllBt).performClick()
+            waitUntil { navController.currentDestination?.id == tab }
+            assertEquals(tab, bottomNav.selectedItemId)
+            bottomNav.selectedItemId = R.id.topFragment
+            waitUntil { list(R.id.fragmentTopChannels)?.childCount == 3 }
+        }
+    }
+
+    @Test
+    fun pullToRefreshFetchesAndAFailureOpensThePopupWhoseRetryRefreshes() {
+        launch(rows = 0)
+        val noData = activity.getString(R.string.no_data)
+        assertEquals(2, texts(activity.findViewById(R.id.fragmentTopSwiperRefresh)).count { it == noData })
+
+        pullToRefresh()
+        waitUntil { list(R.id.fragmentTopChannels).childCount == 3 }
+        assertEquals(4, list(R.id.fragmentTopVideos).childCount)
+        assertTrue(noData !in texts(activity.findViewById(R.id.fragmentTopSwiperRefresh)))
+
+        ApiStandIn.stop()
+        pullToRefresh()
+        waitUntil { shownPopup() != null }
+        val popup = shownPopup()!!
+        popup.requireView().findViewById<View>(R.id.errorRetryBtn).performClick()
+        waitUntil { shownPopup().let { it != null && it !== popup } }
+    }
+
+    @Test
+    fun tappingAVideoOrAStreamOpensItsPlayerPage() {
+        val data = fetchTopData()
+        launch()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        list(R.id.fragmentTopVideos).getChildAt(1).performClick()
+        list(R.id.fragmentTopChannels).getChildAt(2).performClick()
+        val expected = listOf(
+            "https://www.twitch.tv/videos/${data.videos[1].id}" to data.videos[1].title,
+            "https://www.twitch.tv/${data.streams[2].userLogin}" to data.streams[2].title
+        )
+        for ((url, title) in expected) {
+            val intent = app.nextStartedActivity
+            assertEquals(WebViewActivity::class.java.name, intent.component?.className)
+            assertEquals(url, intent.getStringExtra("url"))
+            assertEquals(title, intent.getStringExtra("title"))
+        }
+    }
+}
