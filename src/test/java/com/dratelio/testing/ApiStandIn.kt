@@ -15,11 +15,11 @@ object ApiStandIn {
         Runtime.getRuntime().addShutdownHook(Thread { process?.destroy() })
     }
 
-    /** Starts a fresh stand-in (stopping one started before) and returns its port. */
+    /** Starts a fresh stand-in (stopping one started before) on the port (0: a free one) and returns it. */
     @Synchronized
-    fun start(): Int {
+    fun start(port: Int = 0): Int {
         process?.destroy()
-        val started = ProcessBuilder("python3", "stubs/api_stub.py", "--port", "0")
+        val started = ProcessBuilder("python3", "stubs/api_stub.py", "--port", "$port")
             .directory(File(System.getProperty("user.dir")))
             .redirectError(ProcessBuilder.Redirect.DISCARD)
             .start()

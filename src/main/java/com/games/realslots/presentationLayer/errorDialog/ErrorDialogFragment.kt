@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.dratelio.R
 import com.dratelio.common.utils.observeEvent
@@ -76,7 +77,7 @@ class ErrorDialogFragment : DialogFragment() {
                 "ERROR_FRAGMENT_RESULT_KEY",
                 bundleOf("ERROR_FRAGMENT_BUNDLE_BUTTON_ACTION_KEY" to event.key)
             )
-            ErrorDialogEvents.CloseDialog -> dismiss()
+            ErrorDialogEvents.CloseDialog -> findNavController().popBackStack()
             is ErrorDialogEvents.ShowToast -> requireActivity().showToast(event.message)
             else -> {}
         }

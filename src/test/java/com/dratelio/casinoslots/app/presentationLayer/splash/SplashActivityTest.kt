@@ -11,7 +11,7 @@ import com.games.realslots.presentationLayer.errorDialog.ErrorDialogFragment
 import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,28 +55,47 @@ class SplashActivityTest {
         assertEquals(newTask, intent!!.flags and newTask)
     }
 
-    @Test
-    fun apiDownShowsAPopupThatStaysOnBackAndWhoseRetryOpensMainActivityOnceTheApiIsBack() {
-        val port = ServerSocket(0).use { it.localPort }
-        System.setProperty("casinoslots.api.url", "http://localhost:$port/helix/")
-        System.setProperty("casinoslots.token.url", "http://localhost:$port/oauth2/token")
-        launch()
+    private fun closedPort() = ServerSocket(0).use { it.localPort }
+
+    /** Waits for the popup and checks that it shows the server message, Retry and no close. */
+    private fun shownPopup(): View {
         waitUntil { popup()?.dialog?.isShowing == true }
         val view = popup()!!.requireView()
         assertEquals(activity.getString(R.string.error_internal_server_error), text(view, R.id.errorDescriptionTv))
         assertEquals(activity.getString(R.string.error_retry_button), text(view, R.id.errorRetryBtn))
-        assertTrue(view.findViewById<View>(R.id.errorRetryBtn).visibility == View.VISIBLE)
-        assertFalse(view.findViewById<View>(R.id.errorCloseIv).visibility == View.VISIBLE)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.errorRetryBtn).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.errorCloseIv).visibility)
+        return view
+    }
+
+    /** Points the app at a loopback port where nothing listens, and returns it. */
+    private fun apiDown(): Int = closedPort().also {
+        System.setProperty("casinoslots.api.url", "http://localhost:$it/helix/")
+        System.setProperty("casinoslots.token.url", "http://localhost:$it/oauth2/token")
+    }
+
+    @Test
+    fun apiDownShowsAPopupWithRetryThatBackCannotClose() {
+        apiDown()
+        launch()
+        shownPopup()
 
         popup()!!.requireDialog().onBackPressed()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.error_unable_to_exit), ShadowToast.getTextOfLatestToast())
         assertTrue(popup()?.dialog?.isShowing == true)
-        assertTrue(startedMainActivity() == null)
+        assertNull(startedMainActivity())
+    }
+
+    @Test
+    fun retryWithTheApiBackOpensMainActivityAndClosesThePopup() {
+        val port = apiDown()
+        launch()
+        val view = shownPopup()
 
         ApiStandIn.start(port)
         view.findViewById<View>(R.id.errorRetryBtn).performClick()
         waitUntil { startedMainActivity() != null }
-        assertTrue(popup() == null)
+        assertNull(popup())
     }
 }

@@ -124,10 +124,10 @@ class TopFragmentTest {
     }
 
     @Test
-    fun pullToRefreshFetchesAndAFailureOpensThePopupWhoseRetryRefreshes() {
+    fun pullToRefreshFillsEmptyListsAndAFailureOpensThePopupWhoseRetryRefreshes() {
         launch(rows = 0)
         val noData = activity.getString(R.string.no_data)
-        assertEquals(2, texts(activity.findViewById(R.id.fragmentTopSwiperRefresh)).count { it == noData })
+        waitUntil { texts(activity.findViewById(R.id.fragmentTopSwiperRefresh)).count { it == noData } == 2 }
 
         pullToRefresh()
         waitUntil { list(R.id.fragmentTopChannels).childCount == 3 }
@@ -147,17 +147,16 @@ class TopFragmentTest {
         val data = fetchTopData()
         launch()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        list(R.id.fragmentTopVideos).getChildAt(1).performClick()
-        list(R.id.fragmentTopChannels).getChildAt(2).performClick()
-        val expected = listOf(
-            "https://www.twitch.tv/videos/${data.videos[1].id}" to data.videos[1].title,
-            "https://www.twitch.tv/${data.streams[2].userLogin}" to data.streams[2].title
-        )
-        for ((url, title) in expected) {
+        val video = data.videos[1]
+        val stream = data.streams[2]
+        for ((row, page) in listOf(
+            list(R.id.fragmentTopVideos).getChildAt(1) to ("https://www.twitch.tv/videos/${video.id}" to video.title),
+            list(R.id.fragmentTopChannels).getChildAt(2) to ("https://www.twitch.tv/${stream.userLogin}" to stream.title)
+        )) {
+            row.performClick()
             val intent = app.nextStartedActivity
             assertEquals(WebViewActivity::class.java.name, intent.component?.className)
-            assertEquals(url, intent.getStringExtra("url"))
-            assertEquals(title, intent.getStringExtra("title"))
+            assertEquals(page, intent.getStringExtra("url") to intent.getStringExtra("title"))
         }
     }
 }
