@@ -33,6 +33,9 @@ class StartApp {
         println("API stand-in on http://localhost:$port")
         try {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            // Robolectric leaves the window hidden from the app, and Lottie plays only in a visible
+            // window; a device shows it, so the start does too.
+            splash.window.decorView.viewRootImpl.dispatchAppVisibility(true)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
             show("Splash", splash)
 
