@@ -10,6 +10,7 @@ import com.dratelio.casinoslots.app.presentationLayer.main.MainActivity
 import com.dratelio.casinoslots.app.presentationLayer.webContent.WebViewActivity
 import com.dratelio.casinoslots.app.util.api.AppTwitchAPI
 import com.dratelio.testing.ApiStandIn
+import com.dratelio.testing.pull
 import com.dratelio.testing.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.Locale
@@ -69,9 +70,7 @@ class ChannelsFragmentTest {
 
     private fun pullToRefreshUnder(locale: Locale) {
         Locale.setDefault(locale)
-        val refresh = list.rootView.findViewById<SwipeRefreshLayout>(R.id.fragmentChannelSwiperRefresh)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        list.rootView.findViewById<SwipeRefreshLayout>(R.id.fragmentChannelSwiperRefresh).pull()
     }
 
     @Test

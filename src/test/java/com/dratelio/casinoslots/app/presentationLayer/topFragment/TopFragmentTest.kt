@@ -15,6 +15,7 @@ import com.dratelio.casinoslots.app.presentationLayer.main.MainActivity
 import com.dratelio.casinoslots.app.presentationLayer.webContent.WebViewActivity
 import com.dratelio.common.errorHandler.Failure
 import com.dratelio.testing.ApiStandIn
+import com.dratelio.testing.pull
 import com.dratelio.testing.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.MainScope
@@ -75,10 +76,7 @@ class TopFragmentTest {
     private fun visible(row: View, id: Int) = row.findViewById<View>(id).visibility == View.VISIBLE
 
     private fun pullToRefresh() {
-        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.fragmentTopSwiperRefresh)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-            .apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener
-        listener.onRefresh()
+        activity.findViewById<SwipeRefreshLayout>(R.id.fragmentTopSwiperRefresh).pull()
     }
 
     private fun shownPopup() = activity.supportFragmentManager

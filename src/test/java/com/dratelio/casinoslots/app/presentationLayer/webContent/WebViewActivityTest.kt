@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.dratelio.R
+import com.dratelio.testing.pull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -71,8 +72,7 @@ class WebViewActivityTest {
         val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.refresh)
         webView.loadUrl("about:blank")
 
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh.pull()
         idle()
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
     }
