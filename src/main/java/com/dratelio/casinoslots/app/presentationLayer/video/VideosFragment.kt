@@ -5,22 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.paging.CombinedLoadStates
-import androidx.paging.LoadState
 import com.dratelio.R
-import com.dratelio.casinoslots.app.presentationLayer.channels.adapter.NetworkStateAdapter
 import com.dratelio.casinoslots.app.presentationLayer.channels.adapter.PreviewPagingAdapter
+import com.dratelio.casinoslots.app.presentationLayer.channels.adapter.showPages
 import com.dratelio.casinoslots.app.util.SlotsBaseErrorHandlingFragment
 import com.dratelio.common.base.recycleAdapter.ClickType
 import com.dratelio.common.base.recycleAdapter.OnRecyclerListener
 import com.dratelio.databinding.FragmentVideosBinding
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChangedBy
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -63,42 +55,19 @@ class VideosFragment : SlotsBaseErrorHandlingFragment() {
                 mViewModel.onListVideoItemViewClicked(type)
             }
         })
-        binding.fragmentVideosRv.adapter =
-            videosAdapter.withLoadStateFooter(NetworkStateAdapter { videosAdapter.retry() })
-        binding.fragmentVideosSwiperRefresh.setOnRefreshListener { videosAdapter.refresh() }
     }
 
     private fun initObservers() {
         mViewModel.event.observe(viewLifecycleOwner) {
             handleEvents(it.getContentIfNotHandled())
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { mViewModel.videosPagingFlow.collectLatest { videosAdapter.submitData(it) } }
-                launch {
-                    videosAdapter.loadStateFlow
-                        .distinctUntilChangedBy { it.refresh to it.append.endOfPaginationReached }
-                        .collect { onLoadStates(it) }
-                }
-            }
-        }
+        videosAdapter.showPages(
+            viewLifecycleOwner, mViewModel.videosPagingFlow, binding.fragmentVideosRv,
+            binding.fragmentVideosSwiperRefresh, mViewModel.noDataVisible, mViewModel::fetchDataFailed
+        )
         setFragmentResultListener("ERROR_FRAGMENT_RESULT_KEY") { _, bundle ->
             val buttonActionKey = bundle.getString("ERROR_FRAGMENT_BUNDLE_BUTTON_ACTION_KEY")
             mViewModel.onErrorActionButtonClicked(buttonActionKey)
-        }
-    }
-
-    /**
-     * The indicator follows the refresh; a failed refresh opens the popup, and a finished one
-     * that brought no item shows the no-data label.
-     */
-    private fun onLoadStates(states: CombinedLoadStates) {
-        val refresh = states.refresh
-        binding.fragmentVideosSwiperRefresh.isRefreshing = refresh is LoadState.Loading
-        mViewModel.noDataVisible.value = refresh is LoadState.NotLoading &&
-            states.append.endOfPaginationReached && videosAdapter.itemCount == 0
-        if (refresh is LoadState.Error) {
-            mViewModel.fetchDataFailed(refresh.error)
         }
     }
 
