@@ -35,10 +35,11 @@ class FetchAndSaveTopAppDataUseCase(
     }
 
     /**
-     * The requests run on IO; onResult runs on the scope's own dispatcher.
+     * The requests run on IO; onResult runs on the main thread in a later pass, never inside the
+     * caller's own call (a popup's Retry closes the popup before a new failure opens another).
      */
     operator fun invoke(scope: CoroutineScope, params: GetDataParams, onResult: (Either<Failure, AppData>) -> Unit) {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             onResult(withContext(Dispatchers.IO) { fetchAndSave() })
         }
     }
