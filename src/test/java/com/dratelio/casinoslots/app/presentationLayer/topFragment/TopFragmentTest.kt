@@ -3,7 +3,6 @@ package com.dratelio.casinoslots.app.presentationLayer.topFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -15,6 +14,7 @@ import com.dratelio.casinoslots.app.presentationLayer.main.MainActivity
 import com.dratelio.casinoslots.app.presentationLayer.webContent.WebViewActivity
 import com.dratelio.common.errorHandler.Failure
 import com.dratelio.testing.ApiStandIn
+import com.dratelio.testing.shownPopup
 import com.dratelio.testing.pull
 import com.dratelio.testing.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -79,10 +79,6 @@ class TopFragmentTest {
         activity.findViewById<SwipeRefreshLayout>(R.id.fragmentTopSwiperRefresh).pull()
     }
 
-    private fun shownPopup() = activity.supportFragmentManager
-        .findFragmentById(R.id.mainNavHostFragment)!!.childFragmentManager.fragments
-        .filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
-
     @Test
     fun topTabListsTheFetchedVideosAndStreams() {
         val data = fetchTopData()
@@ -134,10 +130,10 @@ class TopFragmentTest {
 
         ApiStandIn.stop()
         pullToRefresh()
-        waitUntil { shownPopup() != null }
-        val popup = shownPopup()!!
+        waitUntil { activity.shownPopup() != null }
+        val popup = activity.shownPopup()!!
         popup.requireView().findViewById<View>(R.id.errorRetryBtn).performClick()
-        waitUntil { shownPopup().let { it != null && it !== popup } }
+        waitUntil { activity.shownPopup().let { it != null && it !== popup } }
     }
 
     @Test

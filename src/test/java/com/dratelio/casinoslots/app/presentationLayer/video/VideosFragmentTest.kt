@@ -2,7 +2,6 @@ package com.dratelio.casinoslots.app.presentationLayer.video
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dratelio.R
@@ -11,6 +10,7 @@ import com.dratelio.casinoslots.app.presentationLayer.main.MainActivity
 import com.dratelio.casinoslots.app.presentationLayer.webContent.WebViewActivity
 import com.dratelio.casinoslots.app.util.api.AppTwitchAPI
 import com.dratelio.testing.ApiStandIn
+import com.dratelio.testing.shownPopup
 import com.dratelio.testing.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
@@ -66,10 +66,6 @@ class VideosFragmentTest {
         pages
     }
 
-    private fun shownPopup() = activity.supportFragmentManager
-        .findFragmentById(R.id.mainNavHostFragment)!!.childFragmentManager.fragments
-        .filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
-
     @Test
     fun showsTheFirstPageAndScrollingLoadsTheNextPagesByCursor() {
         val list = openTab()
@@ -89,8 +85,8 @@ class VideosFragmentTest {
         val tokenUrl = System.getProperty("casinoslots.token.url")
         System.setProperty("casinoslots.token.url", "http://localhost:1/oauth2/token")
         val list = openTab()
-        waitUntil { shownPopup() != null }
-        val popup = shownPopup()!!
+        waitUntil { activity.shownPopup() != null }
+        val popup = activity.shownPopup()!!
         assertEquals(activity.getString(R.string.error_internal_server_error),
             popup.dialog!!.findViewById<TextView>(R.id.errorDescriptionTv).text.toString())
         assertEquals(0, list.ids().size)
@@ -98,7 +94,7 @@ class VideosFragmentTest {
         System.setProperty("casinoslots.token.url", tokenUrl)
         popup.dialog!!.findViewById<View>(R.id.errorRetryBtn).performClick()
         waitUntil { list.ids().size >= 20 }
-        assertEquals(null, shownPopup())
+        assertEquals(null, activity.shownPopup())
     }
 
     @Test
