@@ -10,6 +10,7 @@ import com.dratelio.casinoslots.app.util.di.viewModelModule
 import com.dratelio.common.restModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import timber.log.Timber
 
 class App : Application() {
 
@@ -46,6 +47,7 @@ class App : Application() {
     }
 
     private fun initializeLogging() {
+        Timber.plant(Timber.DebugTree())
     }
 
     companion object {

@@ -29,7 +29,7 @@ class TokenAuthenticator(
         val token = getUpdatedToken()
         return response.request.newBuilder()
             .authorize(token)
-            .addHeader(Constants.CLIENT_ID_NAME, CLIENT_ID_VALUE)
+            .header(Constants.CLIENT_ID_NAME, CLIENT_ID_VALUE)
             .build()
     }
 

@@ -1,8 +1,10 @@
 package com.dratelio.casinoslots.app.util.api
 
 import com.dratelio.casinoslots.app.modelLayer.repositories.PreferencesRepo
+import com.dratelio.casinoslots.app.util.Constants
 import com.dratelio.testing.ApiStandIn
-import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,9 +36,12 @@ class TokenAuthenticatorTest {
         val preferences = koin.get<PreferencesRepo>()
         assertNull(preferences.getTokenSync())
 
-        val categories = runBlocking { koin.get<AppTwitchAPI>().searchCategories("slots") }
+        val request = Request.Builder().url(ApiSettings.apiBaseUrl + "search/categories?query=slots").build()
+        val response = koin.get<OkHttpClient>().newCall(request).execute()
 
-        assertEquals("Slots", categories.data?.first()?.name)
+        assertEquals(401, response.priorResponse?.code)
+        assertEquals(200, response.code)
+        assertEquals(listOf(TokenAuthenticator.CLIENT_ID_VALUE), response.request.headers(Constants.CLIENT_ID_NAME))
         assertNotNull(preferences.getTokenSync())
     }
 }
