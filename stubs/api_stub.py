@@ -4,7 +4,7 @@
 It serves the calls that the app's API interfaces (util/api) make from the made-up data in data.json:
   POST /oauth2/token?client_id=&client_secret=&grant_type=client_credentials
   GET  /helix/search/categories?query=
-  GET  /helix/videos?game_id=&period=&first=&after=
+  GET  /helix/videos?game_id=&period=week&first=&after=
   GET  /helix/search/channels?query=&first=&after=
   GET  /helix/streams?user_id=..&user_id=..&first=&after=&language=
 Every /helix request needs the Client-Id header and a bearer token this process issued for that
@@ -23,14 +23,11 @@ import re
 import secrets
 import signal
 import sys
-import time
-from datetime import datetime, timezone
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
 
-HOUR = 3600
-# Age limits (hours) of the periods; "highlight" takes highlight videos of any age.
-PERIODS = {"all": None, "month": 30 * 24, "week": 7 * 24, "day": 24, "highlight": None}
+# The one period the app asks for, and its age limit in hours.
+WEEK, WEEK_HOURS = "week", 7 * 24
 
 
 class BadRequest(Exception):
@@ -43,10 +40,6 @@ def load(path):
     data["channel_by_id"] = {c["id"]: c for c in data["channels"]}
     data["category_by_id"] = {c["id"]: c for c in data["categories"]}
     return data
-
-
-def iso(age_hours, now):
-    return datetime.fromtimestamp(now - age_hours * HOUR, timezone.utc).strftime("%Y-%m-%dT%H:%M:%SZ")
 
 
 def page(items, query):
@@ -121,7 +114,7 @@ class Handler(BaseHTTPRequestHandler):
             raise BadRequest("unsupported grant type")
         token = secrets.token_hex(15)
         self.tokens[token] = client_id
-        return {"access_token": token, "expires_in": 5011271, "token_type": "bearer"}
+        return {"access_token": token}
 
     def categories(self, query):
         text = required(query, "query").lower()
@@ -130,51 +123,40 @@ class Handler(BaseHTTPRequestHandler):
 
     def videos(self, query):
         game_id = number(required(query, "game_id"))
-        period = query.get("period", ["all"])[0] or "all"
-        if period not in PERIODS:
+        if query.get("period", [""])[0] != WEEK:
             raise BadRequest("invalid period")
-        now, limit = time.time(), PERIODS[period]
-        found = [v for v in self.data["videos"] if v["game_id"] == game_id
-                 and (limit is None or v["age_h"] <= limit)
-                 and (period != "highlight" or v["type"] == "highlight")]
+        found = [v for v in self.data["videos"] if v["game_id"] == game_id and v["age_h"] <= WEEK_HOURS]
         found.sort(key=lambda v: -v["view_count"])
         base = self.base()
         items = []
         for v in found:
-            ch = self.data["channel_by_id"][v["user_id"]]
             items.append({
-                "id": v["id"], "user_id": ch["id"], "user_login": ch["login"], "user_name": ch["name"],
-                "title": v["title"], "created_at": iso(v["age_h"], now), "viewable": "public",
-                "view_count": v["view_count"], "type": v["type"], "duration": v["duration"],
+                "id": v["id"], "user_name": self.data["channel_by_id"][v["user_id"]]["name"],
+                "title": v["title"], "viewable": "public", "view_count": v["view_count"], "duration": v["duration"],
                 "thumbnail_url": "%s/thumbnails/v%d-%%{width}x%%{height}.jpg" % (base, v["id"])})
         return page(items, query)
 
     def channels(self, query):
         text = required(query, "query").lower()
-        live = {s["user_id"] for s in self.data["streams"]}
         items = []
         for ch in self.data["channels"]:
             game = self.data["category_by_id"][ch["game_id"]]["name"]
             if text in ch["login"] or text in ch["name"].lower() or text in game.lower():
-                items.append({"id": ch["id"], "broadcaster_login": ch["login"], "display_name": ch["name"],
-                              "game_id": ch["game_id"], "game_name": game,
-                              "broadcaster_language": ch["lang"], "is_live": ch["id"] in live})
+                items.append({"id": ch["id"]})
         return page(items, query)
 
     def streams(self, query):
         ids = {number(i) for i in query.get("user_id", []) if i}
         language = (query.get("language", [""])[0] or "").lower()
-        now, base = time.time(), self.base()
+        base = self.base()
         items = []
         for s in sorted(self.data["streams"], key=lambda s: -s["viewer_count"]):
             ch = self.data["channel_by_id"][s["user_id"]]
             if (ids and ch["id"] not in ids) or (language and ch["lang"] != language):
                 continue
             items.append({
-                "id": s["id"], "user_id": ch["id"], "user_login": ch["login"], "user_name": ch["name"],
-                "game_id": ch["game_id"], "game_name": self.data["category_by_id"][ch["game_id"]]["name"],
+                "id": s["id"], "user_login": ch["login"], "user_name": ch["name"],
                 "type": "live", "title": s["title"], "viewer_count": s["viewer_count"],
-                "started_at": iso(s["age_h"], now), "language": ch["lang"],
                 "thumbnail_url": "%s/thumbnails/s-%s-{width}x{height}.jpg" % (base, ch["login"])})
         return page(items, query)
 

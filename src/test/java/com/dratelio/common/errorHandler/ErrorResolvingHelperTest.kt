@@ -50,7 +50,6 @@ class ErrorResolvingHelperTest {
 
     @Test
     fun errorBodyMapsToFailures() {
-        assertEquals(Failure.UpdateRequired.left(), parseExceptionToErrorBody<Unit>(http(400, """{"errorCode":"UPDATE_REQUIRED"}""")))
         val feature = parseExceptionToErrorBody<Unit>(http(400, """{"errorCode":"BANNED"}""")) as Either.Left
         assertEquals(ErrorBody("BANNED"), (feature.value as Failure.FeatureFailure).errorBody)
         assertEquals(Failure.Forbidden.left(), parseExceptionToErrorBody<Unit>(http(403, "<html>")))

@@ -1,5 +1,6 @@
 package com.dratelio.casinoslots.app.presentationLayer.channels
 
+import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -11,6 +12,7 @@ import com.dratelio.casinoslots.app.presentationLayer.webContent.WebViewActivity
 import com.dratelio.casinoslots.app.util.api.AppTwitchAPI
 import com.dratelio.testing.ApiStandIn
 import com.dratelio.testing.pull
+import com.dratelio.testing.shownPopup
 import com.dratelio.testing.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.Locale
@@ -32,12 +34,16 @@ import org.robolectric.Shadows.shadowOf
 class ChannelsFragmentTest {
 
     private val defaultLocale = Locale.getDefault()
+    private lateinit var activity: MainActivity
     private lateinit var list: RecyclerView
 
     @Before
     fun setUp() {
         ApiStandIn.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun openTab() {
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNavView).selectedItemId = R.id.channelsFragment
         waitUntil { activity.findViewById<RecyclerView>(R.id.fragmentChannelsRv) != null }
         list = activity.findViewById(R.id.fragmentChannelsRv)
@@ -75,6 +81,7 @@ class ChannelsFragmentTest {
 
     @Test
     fun showsTheLiveStreamsPageByPageAndFallsBackToEnglish() {
+        openTab()
         waitUntil { items().isNotEmpty() }
         val english = streams("en")
         assertTrue(english.size > 20)
@@ -90,7 +97,25 @@ class ChannelsFragmentTest {
     }
 
     @Test
+    fun aFailedLoadOpensThePopupWhoseRetryLoadsAgain() {
+        // The stand-in's first answer is a 401; with the token endpoint unreachable the load fails.
+        val tokenUrl = System.getProperty("casinoslots.token.url")
+        System.setProperty("casinoslots.token.url", "http://localhost:1/oauth2/token")
+        openTab()
+        waitUntil { activity.shownPopup() != null }
+        val popup = activity.shownPopup()!!
+        assertEquals(0, items().size)
+
+        System.setProperty("casinoslots.token.url", tokenUrl)
+        popup.requireView().findViewById<View>(R.id.errorRetryBtn).performClick()
+        waitUntil { items().isNotEmpty() }
+        assertEquals(streams("en").take(20), items().map { it.id }.take(20))
+        assertEquals(null, activity.shownPopup())
+    }
+
+    @Test
     fun tappingAStreamOpensItsChannelPlayerPage() {
+        openTab()
         waitUntil { list.findViewHolderForAdapterPosition(2) != null }
         val stream = items()[2]
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()

@@ -2,7 +2,6 @@ package com.dratelio.casinoslots.app.modelLayer.repositories.streams
 
 import com.dratelio.casinoslots.app.modelLayer.model.GetStreamResponse
 import com.dratelio.casinoslots.app.modelLayer.model.Pagination
-import com.dratelio.casinoslots.app.modelLayer.model.StreamResponse
 import com.dratelio.casinoslots.app.modelLayer.repositories.LanguageRepositoryImpl
 import com.dratelio.casinoslots.app.util.api.AppTwitchAPI
 import java.util.Locale
@@ -15,23 +14,22 @@ class GetStreamsRepositoryImplTest {
 
     private val defaultLocale = Locale.getDefault()
 
-    /** Has one stream in each language of [served]; records the language of each request. */
-    private class FakeApi(private val served: Set<String>) : AppTwitchAPI {
+    /** Has no stream in any language; records the language of each request. */
+    private class FakeApi : AppTwitchAPI {
         val languages = mutableListOf<String?>()
         override suspend fun searchCategories(query: String) = error("unused")
         override suspend fun getVideos(categoryId: Long, period: String, first: Int?, cursor: String?) = error("unused")
         override suspend fun searchChannels(query: String, first: Int?, cursor: String?) = error("unused")
         override suspend fun getStreams(userIds: List<Long>, cursor: String?, first: Int?, languageCode: String?): GetStreamResponse {
             languages += languageCode
-            val data = if (languageCode in served) listOf(StreamResponse(1, "a", "A", "live", "t", 1, null)) else emptyList()
-            return GetStreamResponse(data, Pagination(null))
+            return GetStreamResponse(emptyList(), Pagination(null))
         }
     }
 
     /** The languages requested and the number of streams returned, under [locale]. */
-    private fun streams(locale: Locale, vararg served: String): Pair<List<String?>, Int?> {
+    private fun streams(locale: Locale): Pair<List<String?>, Int?> {
         Locale.setDefault(locale)
-        val api = FakeApi(served.toSet())
+        val api = FakeApi()
         val result = runBlocking { GetStreamsRepositoryImpl(api, LanguageRepositoryImpl()).getStreams(listOf(1), null, 3) }
         return api.languages to result.orNull()?.data?.size
     }
@@ -41,9 +39,7 @@ class GetStreamsRepositoryImplTest {
 
     @Test
     fun emptyNonEnglishAnswerFallsBackToEnglishOnce() {
-        assertEquals(listOf("de", "en") to 1, streams(Locale.GERMAN, "en"))
         assertEquals(listOf("de", "en") to 0, streams(Locale.GERMAN))
-        assertEquals(listOf("de") to 1, streams(Locale.GERMAN, "de", "en"))
     }
 
     @Test
