@@ -6,11 +6,12 @@ import com.squareup.moshi.Moshi
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 import timber.log.Timber
 
 /**
- * Every Throwable from requestFunc becomes a Left, so the caller never sees an exception.
+ * Every Throwable from requestFunc but a cancellation, which is rethrown, becomes a Left.
  */
 suspend fun <T> handleRequest(
     requestFunc: suspend () -> T
@@ -19,6 +20,7 @@ suspend fun <T> handleRequest(
     Either.Right(requestFunc.invoke())
   } catch (e: Throwable) {
     when {
+      e is CancellationException -> throw e
       e is UnknownHostException -> Either.Left(Failure.NetworkConnection)
       e is TimeoutException || e is SocketTimeoutException -> Either.Left(Failure.TimeOut)
       e is HttpException -> {

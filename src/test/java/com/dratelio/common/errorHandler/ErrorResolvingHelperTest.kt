@@ -6,9 +6,13 @@ import arrow.core.right
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import retrofit2.HttpException
@@ -33,6 +37,17 @@ class ErrorResolvingHelperTest {
             assertEquals(failure, handlePagingError(e))
         }
         assertEquals(1.right(), runBlocking { handleRequest { 1 } })
+    }
+
+    @Test
+    fun cancelledRequestGivesNoFailure() {
+        var result: Either<Failure, Unit>? = null
+        runBlocking {
+            val request = launch { result = handleRequest { delay(10_000) } }
+            yield()
+            request.cancel()
+        }
+        assertNull(result)
     }
 
     @Test

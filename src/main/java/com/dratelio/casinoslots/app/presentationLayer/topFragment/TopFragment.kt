@@ -66,12 +66,12 @@ class TopFragment : SlotsBaseErrorHandlingFragment() {
 
     private fun initObservers() {
         with(mViewModel) {
-            event.observe(this@TopFragment) {
+            event.observe(viewLifecycleOwner) {
                 // getContentIfNotHandled yields null after the first read, so each event acts
                 // once; handleEvents matches no branch for null.
                 handleEvents(it.getContentIfNotHandled())
             }
-            errorEvent.observe(this@TopFragment) {
+            errorEvent.observe(viewLifecycleOwner) {
                 handleFailure(it.getContentIfNotHandled())
             }
             videosData.observe(viewLifecycleOwner) {

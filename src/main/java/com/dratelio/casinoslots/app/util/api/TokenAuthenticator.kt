@@ -2,11 +2,13 @@ package com.dratelio.casinoslots.app.util.api
 
 import com.dratelio.casinoslots.app.modelLayer.repositories.PreferencesRepo
 import com.dratelio.casinoslots.app.util.Constants
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
+import retrofit2.HttpException
 
 /**
  * OkHttp calls this after a 401 response; the request it returns retries the original call with a
@@ -23,10 +25,11 @@ class TokenAuthenticator(
     }
 
     /**
-     * This never returns null, so OkHttp always retries the call.
+     * This never returns null, so OkHttp always retries the call; an HTTP error from the token
+     * endpoint fails the call with an IOException.
      */
     override fun authenticate(route: Route?, response: Response): Request {
-        val token = getUpdatedToken()
+        val token = try { getUpdatedToken() } catch (e: HttpException) { throw IOException(e) }
         return response.request.newBuilder()
             .authorize(token)
             .header(Constants.CLIENT_ID_NAME, CLIENT_ID_VALUE)

@@ -3,12 +3,14 @@ package com.dratelio.casinoslots.app.util.api
 import com.dratelio.casinoslots.app.modelLayer.repositories.PreferencesRepo
 import com.dratelio.casinoslots.app.util.Constants
 import com.dratelio.testing.ApiStandIn
+import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +45,14 @@ class TokenAuthenticatorTest {
         assertEquals(200, response.code)
         assertEquals(listOf(TokenAuthenticator.CLIENT_ID_VALUE), response.request.headers(Constants.CLIENT_ID_NAME))
         assertNotNull(preferences.getTokenSync())
+    }
+
+    @Test
+    fun tokenEndpointHttpErrorFailsTheRequestWithAnIOException() {
+        System.setProperty("casinoslots.token.url", ApiSettings.tokenUrl.replace("oauth2/token", "oauth2/missing"))
+        val request = Request.Builder().url(ApiSettings.apiBaseUrl + "search/categories?query=slots").build()
+        val call = GlobalContext.get().get<OkHttpClient>().newCall(request)
+
+        assertThrows(IOException::class.java) { call.execute() }
     }
 }

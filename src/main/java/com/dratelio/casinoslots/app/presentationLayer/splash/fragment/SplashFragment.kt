@@ -136,9 +136,8 @@ class SplashFragment : SlotsBaseErrorHandlingFragment() {
     }
 
     private fun startAnimation() {
-        beginDelayedTransitions {
-            binding.splashLabelTv.show()
-        }
+        beginDelayedTransitions {}
+        binding.splashLabelTv.show()
     }
 
     private fun beginDelayedTransitions(transitionsEndCallback: () -> Unit) {
