@@ -79,14 +79,14 @@ class TopFragmentViewModel(
      * already shown.
      */
     private suspend fun fetchInitialData() {
-        // Asks for VIDEOS_CUNT (4) videos. An empty result turns the "no videos" flag on.
-        val videos = videosRepo.getTopVideos(VIDEOS_CUNT).map { it.toPreviewItem() }
+        // Asks for VIDEOS_COUNT (4) videos. An empty result turns the "no videos" flag on.
+        val videos = videosRepo.getTopVideos(VIDEOS_COUNT).map { it.toPreviewItem() }
         _videosData.postValue(videos)
         _noVideosDataVisible.postValue(videos.isEmpty())
 
-        // Asks for CHANNELS_VIDEO_CUNT (3) streams. An empty result turns the "no channels" flag
+        // Asks for CHANNELS_VIDEO_COUNT (3) streams. An empty result turns the "no channels" flag
         // on.
-        val channels = streamsRepo.getTopStreams(CHANNELS_VIDEO_CUNT).map { it.toPreviewItem() }
+        val channels = streamsRepo.getTopStreams(CHANNELS_VIDEO_COUNT).map { it.toPreviewItem() }
         _channelVideosData.postValue(channels)
         _noChannelsDataVisible.postValue(channels.isEmpty())
     }
@@ -224,8 +224,8 @@ class TopFragmentViewModel(
     }
 
     companion object {
-        private const val VIDEOS_CUNT = 4
-        private const val CHANNELS_VIDEO_CUNT = 3
+        private const val VIDEOS_COUNT = 4
+        private const val CHANNELS_VIDEO_COUNT = 3
 
         private const val TOP_FRAGMENT_RETRY_BUTTON_KEY = "TOP_FRAGMENT_RETRY_BUTTON_KEY"
     }
