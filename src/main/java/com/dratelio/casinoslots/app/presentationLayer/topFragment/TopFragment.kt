@@ -52,7 +52,6 @@ class TopFragment : SlotsBaseErrorHandlingFragment() {
             lifecycleOwner = viewLifecycleOwner
             viewModel = mViewModel
         }
-        binding.viewModel
         initView()
         // Observers are attached before the view model starts loading.
         initObservers()
