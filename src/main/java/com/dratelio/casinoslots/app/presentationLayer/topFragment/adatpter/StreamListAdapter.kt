@@ -13,27 +13,27 @@ import com.dratelio.databinding.ItemPreviewBinding
  * Items are diffed with DiffPreviewItem, so replace data through submitList rather than by
  * mutating the current list.
  */
-class StreamListAdapter : ListAdapter<PreviewItem, StreamListAdapter.SearchSlotsViewHolder>(DiffPreviewItem) {
+class StreamListAdapter : ListAdapter<PreviewItem, StreamListAdapter.StreamViewHolder>(DiffPreviewItem) {
     var onRecyclerListener: OnRecyclerListener? = null
 
     fun setListener(listener: OnRecyclerListener) {
         this.onRecyclerListener = listener
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchSlotsViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StreamViewHolder {
         val binding =
             ItemPreviewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return SearchSlotsViewHolder(binding)
+        return StreamViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: SearchSlotsViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: StreamViewHolder, position: Int) {
         val item = getItem(position)
         // The listener is read at bind time, so setting it later reaches only rows bound
         // afterwards.
         holder.bind(item, onRecyclerListener)
     }
 
-    class SearchSlotsViewHolder(private val bindingView: ItemPreviewBinding) : BaseHolder<PreviewItem>(bindingView.root) {
+    class StreamViewHolder(private val bindingView: ItemPreviewBinding) : BaseHolder<PreviewItem>(bindingView.root) {
         override fun bind(item: PreviewItem, listener: OnRecyclerListener?) {
             bindingView.setVideo(item)
             // Each bind replaces the handler, so a recycled row reports its current item; with a
