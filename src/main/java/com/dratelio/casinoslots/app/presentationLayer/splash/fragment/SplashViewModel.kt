@@ -15,7 +15,7 @@ import com.dratelio.common.errorHandler.Failure
  * shows an error popup whose retry button reloads.
  */
 class SplashViewModel(
-    private val fetchAndSaveAllAppDataUseCase: FetchAndSaveTopAppDataUseCase
+    private val fetchAndSaveTopAppDataUseCase: FetchAndSaveTopAppDataUseCase
 ) : BaseViewModel<SplashEvents>() {
 
     companion object {
@@ -46,7 +46,7 @@ class SplashViewModel(
     }
 
     private fun fetchData() {
-        fetchAndSaveAllAppDataUseCase(
+        fetchAndSaveTopAppDataUseCase(
             viewModelScope,
             FetchAndSaveTopAppDataUseCase.GetDataParams(
                 Any()
