@@ -120,17 +120,17 @@ class SplashFragment : SlotsBaseErrorHandlingFragment() {
         binding.splashAnimationLav.addAnimatorListener(object : Animator.AnimatorListener {
             // Fires at every loop end, so the label fade starts after the first loop, not at
             // start.
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
                 startAnimation()
             }
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
         })
     }
