@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the wrapped fragment on every call, for APIs that take a () -> Fragment owner.
  */
-internal class ErrorDialogFragmentViewModelOwner(private val thisViewModel: Fragment) : (() -> Fragment) {
-    override fun invoke(): Fragment = thisViewModel
+internal class ErrorDialogFragmentViewModelOwner(private val fragment: Fragment) : (() -> Fragment) {
+    override fun invoke(): Fragment = fragment
 }
