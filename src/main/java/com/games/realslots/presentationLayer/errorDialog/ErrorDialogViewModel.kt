@@ -40,7 +40,7 @@ class ErrorDialogViewModel(
 
         if (errorItem.buttonTitle != null && errorItem.buttonActionKey.isNullOrEmpty().not()) {
             mIsActionButtonVisible.postValue(true)
-            mButtonTitle.postValue(resourceProvider.getString(errorItem.buttonTitle!!))
+            mButtonTitle.postValue(resourceProvider.getString(errorItem.buttonTitle))
             buttonActionKey = errorItem.buttonActionKey
         }
     }
