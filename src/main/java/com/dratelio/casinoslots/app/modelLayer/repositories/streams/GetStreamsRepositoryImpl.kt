@@ -17,11 +17,10 @@ class GetStreamsRepositoryImpl(private val api: AppTwitchAPI, private val locale
     override suspend fun getStreams(userIds: List<Long>, after: String?, first: Int?): Either<Failure, GetStreamResponse> {
         // First attempt to get streams based on the current application language
         val response = handleRequest {
-            val currentLanguageCode = localeRepo.getAppLanguage()
             api.getStreams(userIds = userIds,
                 cursor = after,
                 first = first,
-                languageCode = currentLanguageCode)
+                languageCode = localeRepo.getAppLanguage())
         }
 
         // Check if the first request was successful
@@ -32,12 +31,11 @@ class GetStreamsRepositoryImpl(private val api: AppTwitchAPI, private val locale
                 return handleRequest {
                     // The fallback asks for English streams. Whatever this second request
                     // yields, whether failure, empty or data, is returned with no further retry.
-                    val languageCode = LanguageRepository.ENGLISH
                     api.getStreams(
                         userIds = userIds,
                         cursor = after,
                         first = first,
-                        languageCode = languageCode
+                        languageCode = LanguageRepository.ENGLISH
                     )
                 }
             }
