@@ -3,10 +3,8 @@ package com.dratelio.casinoslots.app.presentationLayer.topFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import arrow.core.Either
 import com.dratelio.R
 import com.dratelio.casinoslots.app.domainLayer.ErrorItem
-import com.dratelio.casinoslots.app.domainLayer.dto.AppData
 import com.dratelio.casinoslots.app.domainLayer.dto.PreviewItem
 import com.dratelio.casinoslots.app.domainLayer.dto.toPreviewItem
 import com.dratelio.casinoslots.app.domainLayer.useCases.FetchAndSaveTopAppDataUseCase

@@ -2,8 +2,6 @@ package com.dratelio.casinoslots.app.presentationLayer.splash.fragment
 
 import androidx.lifecycle.viewModelScope
 
-import arrow.core.Either
-
 import com.dratelio.R
 import com.dratelio.casinoslots.app.domainLayer.ErrorItem
 import com.dratelio.casinoslots.app.domainLayer.useCases.FetchAndSaveTopAppDataUseCase
