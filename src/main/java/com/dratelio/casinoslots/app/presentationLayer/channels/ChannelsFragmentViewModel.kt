@@ -38,7 +38,7 @@ class ChannelsFragmentViewModel(
         if (type is PreviewItemClickType.OnPreviewItemClicked) {
             onStreamItemClicked(type.item.userLogin, type.item.title)
         } else {
-            Timber.d("wrong click type - not handled onListVideoItemViewClicked")
+            Timber.d("wrong click type - not handled onStreamItemViewClicked")
         }
     }
 
