@@ -96,17 +96,17 @@ fun <T> parseExceptionToErrorBody(httpException: HttpException): Either<Failure,
 fun <A> Either<Failure, A>.mapLeftIfErrorCode(vararg predictedError: Pair<String, Failure>) =
     when (this) {
       is Either.Right -> Either.Right(value)
-      is Either.Left -> when (val a = value) {
+      is Either.Left -> when (val leftFailure = value) {
         is Failure.FeatureFailure -> {
           // The last pair whose error code matches the failure's error code wins
-          val failure = predictedError.fold<Pair<String, Failure>, Failure>(a) { acc, (errorCode, failure) ->
-            when (a.errorBody?.errorCode) {
+          val failure = predictedError.fold<Pair<String, Failure>, Failure>(leftFailure) { acc, (errorCode, failure) ->
+            when (leftFailure.errorBody?.errorCode) {
               errorCode -> failure
               else -> acc
             }
           }
           Either.Left(failure)
         }
-        else -> Either.Left(a)
+        else -> Either.Left(leftFailure)
       }
     }
